@@ -1,0 +1,14 @@
+// Stand-in of the host's class (see README.md).
+package net.minecraft.item;
+
+public class BlockItemUseContext {
+	private final ItemStack stack;
+
+	public BlockItemUseContext(ItemStack stack) {
+		this.stack = stack;
+	}
+
+	public ItemStack func_195996_i() {
+		return stack;
+	}
+}

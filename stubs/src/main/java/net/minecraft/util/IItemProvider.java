@@ -1,0 +1,8 @@
+// Stand-in of the host's class (see README.md).
+package net.minecraft.util;
+
+import net.minecraft.item.Item;
+
+public interface IItemProvider {
+	Item func_199767_j();
+}

@@ -1,0 +1,8 @@
+// Stand-in of the host's class (see README.md).
+package net.minecraft.world.gen.feature.template;
+
+import com.mojang.serialization.Codec;
+
+public interface IRuleTestType<P extends RuleTest> {
+	Codec<P> codec();
+}

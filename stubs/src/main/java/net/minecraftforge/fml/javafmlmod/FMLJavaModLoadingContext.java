@@ -1,0 +1,24 @@
+// Stand-in of the host's class (see README.md).
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+/** The context of the mod being loaded; the loader sets it while that mod is active. */
+public class FMLJavaModLoadingContext {
+	public static FMLJavaModLoadingContext active;
+	public final String modId;
+	private final IEventBus modEventBus = new EventBus();
+
+	public FMLJavaModLoadingContext(String modId) {
+		this.modId = modId;
+	}
+
+	public static FMLJavaModLoadingContext get() {
+		return active;
+	}
+
+	public IEventBus getModEventBus() {
+		return modEventBus;
+	}
+}
