@@ -4,6 +4,7 @@ package net.minecraft.block;
 import net.minecraft.block.material.Material;
 
 public class Blocks {
+	public static final Block field_150350_a = register("air");
 	public static final Block field_196658_i = register("grass_block");
 	public static final Block field_150391_bh = register("mycelium");
 	public static final Block field_150346_d = register("dirt");

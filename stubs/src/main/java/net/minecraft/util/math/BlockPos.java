@@ -11,7 +11,11 @@ public class BlockPos {
 	}
 
 	public BlockPos func_177977_b() {
-		return new BlockPos(x, y - 1, z);
+		return func_177982_a(0, -1, 0);
+	}
+
+	public BlockPos func_177982_a(int dx, int dy, int dz) {
+		return new BlockPos(x + dx, y + dy, z + dz);
 	}
 
 	@Override

@@ -22,4 +22,11 @@ public class Registry<T> {
 	public T func_82594_a(ResourceLocation name) {
 		return entries.get(name);
 	}
+
+	public ResourceLocation func_177774_c(T value) {
+		for (Map.Entry<ResourceLocation, T> entry : entries.entrySet())
+			if (entry.getValue() == value)
+				return entry.getKey();
+		return null;
+	}
 }
