@@ -51,12 +51,12 @@ public class ModLoader {
 			URI uri = toml.toURI();
 			if ("jar".equals(uri.getScheme()))
 				FileSystems.newFileSystem(uri, Collections.emptyMap());
-			Path root = Paths.get(uri).getParent().getParent();
-			Matcher modId = MOD_ID.matcher(new String(Files.readAllBytes(Paths.get(uri)), StandardCharsets.UTF_8));
+			Path file = Paths.get(uri);
+			Matcher modId = MOD_ID.matcher(new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
 			if (!modId.find())
 				throw new IllegalStateException(toml + " names no modId");
 			ModFileScanData scan = new ModFileScanData();
-			List<Type> classes = scan(root, scan);
+			List<Type> classes = scan(file.getParent().getParent(), scan);
 			ModList.get().getAllScanData().add(scan);
 			FMLJavaModLoadingContext context = FMLJavaModLoadingContext.active = new FMLJavaModLoadingContext(modId.group(1));
 			for (ModFileScanData.AnnotationData annotation : scan.getAnnotations())
