@@ -178,7 +178,7 @@ public class Necgrow3Block extends VoidDemensionModElements.ModElement {
 			// item of this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		public boolean func_200014_a_(BlockState state, IBlockReader worldIn, BlockPos pos) {
