@@ -196,7 +196,6 @@ public class Necgrow3Block extends VoidDemensionModElements.ModElement {
 		public boolean func_196260_a(BlockState state, IWorldReader worldIn, BlockPos pos) {
 			BlockPos blockpos = pos.func_177977_b();
 			BlockState ground = worldIn.func_180495_p(blockpos);
-			Block block = ground.func_177230_c();
 			// The state read at blockpos decides the result, not the state passed in.
 			return this.func_200014_a_(ground, worldIn, blockpos);
 		}
