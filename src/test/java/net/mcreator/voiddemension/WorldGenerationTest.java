@@ -35,6 +35,7 @@ import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.Runner;
 
 class WorldGenerationTest {
 	private static final RegistryKey<World> THE_VOID = RegistryKey.func_240903_a_(Registry.field_239699_ae_,
@@ -43,15 +44,6 @@ class WorldGenerationTest {
 	@BeforeAll
 	static void load() throws Exception {
 		ModLoader.load();
-	}
-
-	/** A world of the dimension with a 16 by 16 floor at y 64 of the ground blocks in turn. */
-	private static World floor(RegistryKey<World> dimension, Block... ground) {
-		World world = new World(dimension);
-		for (int x = 0; x < 16; x++)
-			for (int z = 0; z < 16; z++)
-				world.func_180501_a(new BlockPos(x, 64, z), ground[(x + z) % ground.length].func_176223_P(), 2);
-		return world;
 	}
 
 	/** Runs the configured feature of that name once, just above the middle of the floor. */
@@ -74,13 +66,13 @@ class WorldGenerationTest {
 	void voidstoneReplacesHollowRootBlocksInTheVoidOnly() {
 		for (Block root : Arrays.asList(HollowRootBlock.block, HollowRootsMediumBlock.block, HollowRootFungusBlock.block,
 				HollowRootFungusSmallBlock.block)) {
-			World world = floor(THE_VOID, root, VoidGrassBlock.block);
+			World world = Runner.floor(THE_VOID, Arrays.asList(root, VoidGrassBlock.block));
 			assertTrue(generate("voidstone", world));
 			int placed = find(world, VoidstoneBlock.block).size();
 			assertTrue(placed > 0);
 			assertEquals(128 - placed, find(world, root).size());
 			assertEquals(128, find(world, VoidGrassBlock.block).size());
-			World overworld = floor(World.field_234918_g_, root);
+			World overworld = Runner.floor(World.field_234918_g_, Arrays.asList(root));
 			assertFalse(generate("voidstone", overworld));
 			assertEquals(256, find(overworld, root).size());
 		}
@@ -90,13 +82,13 @@ class WorldGenerationTest {
 	void flowerPatchesGrowInTheVoidOnGroundThatCounts() {
 		for (Block flower : Arrays.asList(Necgrow2Block.block, Necgrow3Block.block)) {
 			String name = flower.getRegistryName().toString().substring("void_demension:".length());
-			World world = floor(THE_VOID, VoidGrassBlock.block, HollowRootBlock.block);
+			World world = Runner.floor(THE_VOID, Arrays.asList(VoidGrassBlock.block, HollowRootBlock.block));
 			assertTrue(generate(name, world));
 			assertFalse(find(world, flower).isEmpty());
 			for (BlockPos pos : find(world, flower))
 				assertSame(VoidGrassBlock.block, world.func_180495_p(pos.func_177977_b()).func_177230_c());
-			assertFalse(generate(name, floor(THE_VOID, HollowRootBlock.block)));
-			assertFalse(generate(name, floor(World.field_234918_g_, VoidGrassBlock.block)));
+			assertFalse(generate(name, Runner.floor(THE_VOID, Arrays.asList(HollowRootBlock.block))));
+			assertFalse(generate(name, Runner.floor(World.field_234918_g_, Arrays.asList(VoidGrassBlock.block))));
 		}
 	}
 

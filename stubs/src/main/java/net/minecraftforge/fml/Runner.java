@@ -52,10 +52,7 @@ public class Runner {
 		}
 		BiomeLoadingEvent biome = new BiomeLoadingEvent(new ResourceLocation(args[1]));
 		MinecraftForge.EVENT_BUS.post(biome);
-		World world = new World(RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation(args[0])));
-		for (int x = 0; x < 16; x++)
-			for (int z = 0; z < 16; z++)
-				world.func_180501_a(new BlockPos(x, FLOOR, z), ground.get((x + z) % ground.size()).func_176223_P(), 2);
+		World world = floor(RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation(args[0])), ground);
 		Random random = new Random(0);
 		for (GenerationStage.Decoration stage : GenerationStage.Decoration.values())
 			for (Supplier<ConfiguredFeature<?, ?>> supplier : biome.getGeneration().getFeatures(stage)) {
@@ -73,6 +70,15 @@ public class Runner {
 						counts.merge(block.getRegistryName().toString(), 1, Integer::sum);
 				}
 		counts.forEach((name, count) -> System.out.println(count + " " + name));
+	}
+
+	/** A world of the dimension with a 16 by 16 floor at y FLOOR of the ground blocks in turn. */
+	public static World floor(RegistryKey<World> dimension, List<Block> ground) {
+		World world = new World(dimension);
+		for (int x = 0; x < 16; x++)
+			for (int z = 0; z < 16; z++)
+				world.func_180501_a(new BlockPos(x, FLOOR, z), ground.get((x + z) % ground.size()).func_176223_P(), 2);
+		return world;
 	}
 
 	/** Whether the mod's data or the host defines the named dimension or biome. */
